@@ -213,13 +213,13 @@ public class ChongchongDo extends DoHandle {
 	public void logout_game(LogoutGameListen logoutGameListen) {
 		LogUtil.w(Constant.tagWarn, "logout_game");
 		// The listener is kept in a field because the exit callback reads it later through
-		// ChongchongDo.this. killApp runs before confirm.
+		// ChongchongDo.this. confirm runs before killApp.
 		this.logoutGameListen = logoutGameListen;
 		CCPaySdk.getInstance().exitApp(activity, true, new SdkExitAppListener() {
 			@Override
 			public void onExitApp() {
-				CCPaySdk.getInstance().killApp(activity);
 				ChongchongDo.this.logoutGameListen.confirm();
+				CCPaySdk.getInstance().killApp(activity);
 			}
 		});
 	}

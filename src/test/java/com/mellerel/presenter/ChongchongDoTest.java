@@ -111,4 +111,11 @@ public class ChongchongDoTest {
 		handle.login();
 		assertEquals(List.of("login"), results);
 	}
+
+	@Test
+	public void exitIsConfirmedBeforeTheAppIsKilled() {
+		List<Boolean> finishingAtConfirm = new ArrayList<>();
+		handle.logout_game(() -> finishingAtConfirm.add(handle.activity.isFinishing()));
+		assertEquals(List.of(false), finishingAtConfirm);
+	}
 }
