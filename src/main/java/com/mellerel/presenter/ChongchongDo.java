@@ -65,8 +65,8 @@ public class ChongchongDo extends DoHandle {
 
 			// 登录失败调用
 			@Override
-			public void onLoginFail(String arg0) {
-				LogUtil.w(Constant.tagWarn, "登录失败:" + arg0);
+			public void onLoginFail(String msg) {
+				LogUtil.w(Constant.tagWarn, "登录失败:" + msg);
 			}
 
 			// 登录成功的回调
@@ -135,9 +135,9 @@ public class ChongchongDo extends DoHandle {
 	 * caller. role_time is used as both the creation time and the level-up time, and gender is
 	 * always 1.
 	 */
-	public PlayUserInfo getPlayUserInfo(int dateType, GameInfor gameInfor) {
+	public PlayUserInfo getPlayUserInfo(int dataType, GameInfor gameInfor) {
 		PlayUserInfo playUserInfo = new PlayUserInfo();
-		playUserInfo.setDataType(dateType);
+		playUserInfo.setDataType(dataType);
 		// 当前服务器ID，无法解析时为1
 		try {
 			playUserInfo.setServerID(Integer.valueOf(gameInfor.getService_id()));
@@ -146,7 +146,7 @@ public class ChongchongDo extends DoHandle {
 		}
 		// 当前服务器的名称
 		playUserInfo.setServerName(gameInfor.getService_name());
-		if (1 != dateType) {
+		if (1 != dataType) {
 			// 当前用户的累计充值金额
 			playUserInfo.setMoneyNum(Integer.valueOf(gameInfor.getMoney()));
 			// 角色创建的时间
@@ -171,9 +171,9 @@ public class ChongchongDo extends DoHandle {
 	 * Same layout as getPlayUserInfo, but pay_time is used for both timestamps, money is always 0
 	 * and VIP is always "1". child_pay calls this with type 4.
 	 */
-	public PlayUserInfo getPlayUserInfoPay(int dateType, MellerelPay mellerelPay) {
+	public PlayUserInfo getPlayUserInfoPay(int dataType, MellerelPay mellerelPay) {
 		PlayUserInfo playUserInfo = new PlayUserInfo();
-		playUserInfo.setDataType(dateType);
+		playUserInfo.setDataType(dataType);
 		// 当前服务器ID，无法解析时为1
 		try {
 			playUserInfo.setServerID(Integer.valueOf(mellerelPay.getService_id()));
@@ -182,7 +182,7 @@ public class ChongchongDo extends DoHandle {
 		}
 		// 当前服务器的名称
 		playUserInfo.setServerName(mellerelPay.getService_name());
-		if (1 != dateType) {
+		if (1 != dataType) {
 			// 当前用户的累计充值金额
 			playUserInfo.setMoneyNum(0);
 			// 角色创建的时间
