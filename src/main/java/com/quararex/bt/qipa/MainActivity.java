@@ -30,8 +30,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		tv_userInfo = (TextView) findViewById(R.id.tv_userInfo);
-		edit_pay = (EditText) findViewById(R.id.edit_pay);
+		tv_userInfo = findViewById(R.id.tv_userInfo);
+		edit_pay = findViewById(R.id.edit_pay);
 		for (int id : new int[] { R.id.btn_login, R.id.btn_uploadUserInfo, R.id.btn_pay, R.id.btn_logout, R.id.btn_finish }) {
 			findViewById(id).setOnClickListener(this);
 		}
